@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+class FrameSelector$1 implements android.view.View.OnClickListener {
+    final int position;
+    final FrameSelector selector;
+
+    FrameSelector$1(FrameSelector selector, int position) {
+        this.selector = selector;
+        this.position = position;
+    }
+
+    public void onClick(View view) {
+        // The position is taken as milliseconds and only moves the bar; the player does not seek.
+        this.selector.activity.setSeekBarPosition(this.position);
+    }
+}
