@@ -6,6 +6,9 @@ import android.graphics.Typeface;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -56,8 +59,8 @@ public class AppUtils {
         if (json==null){
             return new HashMap<String, String>();
         } else {
-            JsonConverter converter = new JsonConverter();
-            java.lang.reflect.Type type = new TypeHolder<HashMap<String, String>>() {}.getType();
+            Gson converter = new Gson();
+            java.lang.reflect.Type type = new TypeToken<HashMap<String, String>>() {}.getType();
             HashMap<String,String> map = converter.fromJson(json, type);
             HashMap<String, String> processedMap = removeMissingFiles(context, map);
             return processedMap;
@@ -67,7 +70,7 @@ public class AppUtils {
     public static void saveThumbnailCache(Context context, HashMap<String, String> map) {
         PreferenceManager.getDefaultSharedPreferences(context)
                 .edit()
-                .putString("videoThumbnailCache", new JsonConverter().toJson(map))
+                .putString("videoThumbnailCache", new Gson().toJson(map))
                 .apply();
     }
 

@@ -1,6 +1,6 @@
 /*
  * Applies one fixed network of bitwise AND, OR, XOR and AND-NOT steps to the word fields of a
- * CipherState object that is held from construction. Control runs straight through transform with
+ * CipherState object that is held from construction. Control runs straight through process with
  * no branches or loops, so every call performs the same sequence whatever the data. Some fields
  * act as scratch and are overwritten again and again with intermediate terms. Others are updated
  * in place by XOR-ing a newly computed term into them, and then serve as inputs to the next
@@ -17,8 +17,8 @@ final class BitslicedTransform implements RoundFunction {
 
 	/**
 	 * Keeps the given CipherState reference as the only object this instance reads and writes;
-	 * nothing is copied, so every change made by transform lands in that shared object. A null
-	 * argument is accepted here and fails only at the first field access inside transform, with
+	 * nothing is copied, so every change made by process lands in that shared object. A null
+	 * argument is accepted here and fails only at the first field access inside process, with
 	 * NullPointerException.
 	 */
 	BitslicedTransform(final CipherState cipherState) {
@@ -31,7 +31,7 @@ final class BitslicedTransform implements RoundFunction {
 	 * fields read. The parameters exist to match the RoundFunction signature.
 	 */
 	@Override
-	public final void transform(final byte[] input, final byte[] output) {
+	public final void process(final byte[] input, final byte[] output) {
 		// wCc collects wBo and wW, and that combination is folded into wBQ before wCc and wBo are
 		// overwritten a few steps later; moving these lines down would feed wBQ the new values
 		// instead.
@@ -1154,7 +1154,7 @@ final class BitslicedTransform implements RoundFunction {
 		state.wAX = (state.wBh ^ state.wAX);
 		// wUR is the last field updated. The final lines derive wAX = wUR | wUA, wBh = wUA ^ (wUZ
 		// | wAX), wAJ = wUR ^ (wUZ | wUR), which equals wUZ & ~wUR, and wBZ = wUR & ~wUZ. These
-		// values stay in the state when transform returns. Example for wAJ: wUZ = 1100 and wUR =
+		// values stay in the state when process returns. Example for wAJ: wUZ = 1100 and wUR =
 		// 1010 give OR 1110, and XOR 1010 gives 0100.
 		state.wUR = (state.wAX ^ state.wUR);
 		state.wAX = (state.wUR | state.wUA);

@@ -4,9 +4,9 @@ import android.view.View;
 
 class FrameAdapter$1 implements android.view.View.OnClickListener {
     final int position;
-    final FrameAdapter adapter;
+    final FrameListAdapter adapter;
 
-    FrameAdapter$1(FrameAdapter adapter, int position) {
+    FrameAdapter$1(FrameListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

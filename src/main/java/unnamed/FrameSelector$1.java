@@ -4,9 +4,9 @@ import android.view.View;
 
 class FrameSelector$1 implements android.view.View.OnClickListener {
     final int position;
-    final FrameSelector selector;
+    final FrameListAdapter selector;
 
-    FrameSelector$1(FrameSelector selector, int position) {
+    FrameSelector$1(FrameListAdapter selector, int position) {
         this.selector = selector;
         this.position = position;
     }

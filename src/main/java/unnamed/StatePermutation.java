@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Round step that works directly on the fields of a shared CipherState. It holds the reference it
- * was given, so every permute call changes the state seen by anyone else holding it. Each step
+ * was given, so every process call changes the state seen by anyone else holding it. Each step
  * reads and writes the same fields, so two calls on one state must not run at the same time.
  */
 final class StatePermutation implements RoundFunction {
@@ -11,7 +11,7 @@ final class StatePermutation implements RoundFunction {
 
 	/**
 	 * Stores the state as given, without copying it or checking for null. A null state only fails
-	 * at the first field access inside permute.
+	 * at the first field access inside process.
 	 */
 	StatePermutation(CipherState state)
 	{
@@ -20,7 +20,7 @@ final class StatePermutation implements RoundFunction {
 
 	// Bitsliced round: updates the shared state words in place; the byte arrays are not used.
 	@Override
-	public final void permute(byte[] in, byte[] out)
+	public final void process(byte[] in, byte[] out)
 	{
 		// w81 starts as scratch here. These three steps must read w79 and w138 before the
 		// assignments just below overwrite both. Moving them later would feed the new values in

@@ -372,7 +372,7 @@ public class VideoPlayerActivity extends BaseActivity implements TextureView.Sur
                                     }
                                     adjustVideoAspect();
                                     if (timeLineView != null) {
-                                        timeLineView.setVideoUri(Uri.parse(videoPath));
+                                        timeLineView.setVideo(Uri.parse(videoPath));
                                     }
 
                                 } else {
@@ -393,7 +393,7 @@ public class VideoPlayerActivity extends BaseActivity implements TextureView.Sur
                                                         // After layout is re-calculated, when video size is available
                                                         timeLineView.getViewTreeObserver()
                                                                 .removeOnGlobalLayoutListener(this);
-                                                        timeLineView.setVideoUri(Uri.parse(videoPath));
+                                                        timeLineView.setVideo(Uri.parse(videoPath));
                                                     }
                                                 });
                                         timeLineView.requestLayout();

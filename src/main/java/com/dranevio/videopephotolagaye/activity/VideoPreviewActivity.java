@@ -2,6 +2,7 @@ package com.dranevio.videopephotolagaye.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.TextureView;
@@ -197,7 +198,7 @@ public class VideoPreviewActivity extends VideoPlayerActivity
                   // replaces it.
                   if (hasTempFile)
                   {
-                     final File tempFile = new File(videoPath);
+                     final File tempFile = new File(Uri.parse(videoPath).getPath());
                      if (tempFile.exists())
                      {
                         tempFile.delete();

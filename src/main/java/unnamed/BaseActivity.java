@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Base of the player screens.
+ */
+public class BaseActivity extends Activity {
+}

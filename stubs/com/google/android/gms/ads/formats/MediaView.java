@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Mobile Ads SDK's MediaView (not rebuilt here): where an ad's video goes.
+ */
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
