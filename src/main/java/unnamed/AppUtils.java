@@ -26,8 +26,8 @@ public class AppUtils {
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            return file.getAbsolutePath();
+            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                    ? file.getAbsolutePath() : null;
         } catch (Throwable th) {
             th.printStackTrace();
             return null;

@@ -340,7 +340,8 @@ public class VideoPlayerActivity extends BaseActivity implements TextureView.Sur
      */
     public void reloadVideo(final boolean setSurface) {
         // Does nothing unless both the texture view and the container exist. The new player is
-        // built 500 ms later on a handler bound to the calling thread's looper.
+        // built 500 ms later on a handler bound to the calling thread's looper, unless the activity
+        // pauses first.
         if (textureView != null && videoContainer != null) {
             wasPaused = false;
             releasePlayer();
@@ -350,15 +351,22 @@ public class VideoPlayerActivity extends BaseActivity implements TextureView.Sur
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // A pause since the reload cancels it; onResume reloads again.
+                    if (wasPaused) {
+                        return;
+                    }
+                    // Releases a player that an earlier reload's runnable created.
+                    releasePlayer();
                     Uri videoUri = Uri.parse(videoPath);
                     // MediaPlayer.create returns null when the file cannot be opened. Then nothing
                     // below runs and mediaPlayer stays null.
                     mediaPlayer = MediaPlayer.create(VideoPlayerActivity.this, videoUri);
                     if (mediaPlayer != null) {
-                        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                        // create() has already prepared the player, so no prepared event follows:
+                        // the setup below runs at once.
+                        new MediaPlayer.OnPreparedListener() {
                             @Override
                             public void onPrepared(MediaPlayer player) {
-                                // Once video has been prepared, remove listener
                                 mediaPlayer.setOnPreparedListener(null);
                                 duration = mediaPlayer.getDuration();
                                 resetTimeLabels();
@@ -409,7 +417,7 @@ public class VideoPlayerActivity extends BaseActivity implements TextureView.Sur
                                     textureView.setSurfaceTextureListener(VideoPlayerActivity.this);
                                 }
                             }
-                        });
+                        }.onPrepared(mediaPlayer);
                     }
                 }
             }, 500);
@@ -442,11 +450,11 @@ public class VideoPlayerActivity extends BaseActivity implements TextureView.Sur
                     lp.height = heightParent;
                 }
             } else {
-                // Portrait, preserve height and compute width
+                // Portrait, preserve height and compute width, unless the video is wider than parent
                 if (videoAspect > parentAspect) {
-                    // video is "wider" than parent
-                    lp.width = (int) ((float) heightParent * videoAspect);
-                    lp.height = heightParent;
+                    // video is "wider" than parent, so it fills the width instead
+                    lp.width = widthParent;
+                    lp.height = (int) (widthParent / videoAspect);
                 } else {
                     // video is "taller" than parent
                     lp.width = (int) ((float) heightParent * videoAspect);
@@ -606,9 +614,9 @@ public class VideoPlayerActivity extends BaseActivity implements TextureView.Sur
     protected void notifyProgressListeners(boolean ignoreRunState) {
         if (mediaPlayer != null) {
             int time = mediaPlayer.getCurrentPosition();
-            // Whole-number percent: 15000 * 100 / 60000 gives 25. The division is done in int
-            // before the value is stored as a float.
-            float progress = (time * 100 / duration);
+            // Whole-number percent: 15000 * 100 / 60000 gives 25, and 0 while the duration is 0.
+            // The division is done in int before the value is stored as a float.
+            float progress = duration > 0 ? (time * 100 / duration) : 0;
             if (ignoreRunState) {
                 // Listeners are only notified when the flag is set
                 for (ProgressListener l : progressListeners) {
@@ -668,7 +676,7 @@ public class VideoPlayerActivity extends BaseActivity implements TextureView.Sur
 
             // Keep listener running so long as video is playing
             if (activity.mediaPlayer.isPlaying()) {
-                sendEmptyMessageDelayed(0, 15);
+                sendEmptyMessageDelayed(5354, 15);
             }
         }
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -21,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -74,6 +77,25 @@ public class VideoPlayerActivityTest {
         assertEquals(1000, activity.mediaPlayer.getCurrentPosition());
         assertEquals("00:01", text(activity, R.id.txtCurrentTime));
         assertEquals("-00:03", text(activity, R.id.txtRemainingTime));
+
+        VideoPreviewActivity still = open(registerVideo("/data/still.mp4", 0));
+        SeekBar stillBar = still.findViewById(R.id.seekbar);
+        shadowOf(stillBar).getOnSeekBarChangeListener().onStartTrackingTouch(stillBar);
+        assertEquals("00:00", text(still, R.id.txtCurrentTime));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h800dp")
+    public void aPortraitVideoWiderThanTheContainerFitsItsWidth() {
+        VideoPreviewActivity activity = open(registerVideo("/data/in.mp4", 4000));
+        ReflectionHelpers.setField(shadowOf(activity.mediaPlayer), "videoWidth", 900);
+        ReflectionHelpers.setField(shadowOf(activity.mediaPlayer), "videoHeight", 1000);
+        activity.adjustVideoAspect();
+        int width = activity.videoContainer.getMeasuredWidth();
+        ViewGroup.LayoutParams lp = activity.textureView.getLayoutParams();
+        assertTrue(width < activity.videoContainer.getMeasuredHeight() * 9 / 10);
+        assertEquals(width, lp.width);
+        assertEquals((int) (width / 0.9f), lp.height);
     }
 
     @Test
@@ -117,12 +139,12 @@ public class VideoPlayerActivityTest {
     @Test
     public void doneReturnsTheVideoAndCancelReturnsNothing() {
         VideoPreviewActivity done = open(registerVideo("/data/in.mp4", 4000));
-        done.findViewById(R.id.butCancel).performClick();
+        done.findViewById(R.id.butSave).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(done).getResultCode());
         assertEquals("/data/in.mp4", shadowOf(done).getResultIntent().getStringExtra("DESTURL"));
 
         VideoPreviewActivity cancelled = open("/data/in.mp4");
-        cancelled.findViewById(R.id.butSave).performClick();
+        cancelled.findViewById(R.id.butCancel).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
         assertTrue(cancelled.isFinishing());
     }

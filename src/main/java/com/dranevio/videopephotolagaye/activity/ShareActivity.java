@@ -270,7 +270,7 @@ public class ShareActivity extends iq {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        handler.removeCallbacks(progressUpdater);
     }
 
     /**

@@ -100,7 +100,7 @@ public class VideoPreviewActivity extends VideoPlayerActivity
          @Override
          public void onClick(View v)
          {
-            returnEditedVideo();
+            finishCancelled();
          }
       });
 
@@ -109,7 +109,7 @@ public class VideoPreviewActivity extends VideoPlayerActivity
          @Override
          public void onClick(View v)
          {
-            finishCancelled();
+            returnEditedVideo();
          }
       });
    }

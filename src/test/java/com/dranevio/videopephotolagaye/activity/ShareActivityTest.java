@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
@@ -85,6 +86,19 @@ public class ShareActivityTest {
         assertEquals(30000, seekBar.getProgress());
         listener.onStopTrackingTouch(seekBar);
         assertEquals(30000, videoView.getCurrentPosition());
+    }
+
+    @Test
+    public void theSeekBarStopsFollowingOnceTheScreenIsDestroyed() {
+        ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class,
+                new Intent().putExtra("outputvideo", "/data/out.mp4")).setup();
+        ShareActivity activity = controller.get();
+        shadowOf(activity.videoView).setDuration(65000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        controller.pause().stop().destroy();
+        activity.videoView.seekTo(5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(0, activity.seekBar.getProgress());
     }
 
     @Test
