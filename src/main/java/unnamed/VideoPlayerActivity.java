@@ -367,7 +367,6 @@ public class VideoPlayerActivity extends BaseActivity implements TextureView.Sur
                         new MediaPlayer.OnPreparedListener() {
                             @Override
                             public void onPrepared(MediaPlayer player) {
-                                mediaPlayer.setOnPreparedListener(null);
                                 duration = mediaPlayer.getDuration();
                                 resetTimeLabels();
                                 // True means the texture is already laid out, so the surface is
