@@ -12,15 +12,15 @@ class PlayerSetupRunnable implements Runnable
    }
 
    /**
-    * MediaPlayer.create returns null when the player cannot be made. In that case no listener is
-    * attached and setup ends here.
+    * MediaPlayer.create returns null when the player cannot be made. In that case setup ends here.
+    * Else the player is already prepared, so no prepared event follows: setup finishes at once.
     */
    public void run()
    {
       Uri uri = Uri.parse(activity.videoPath);
       activity.mediaPlayer =  MediaPlayer.create(activity, uri);
       if(activity.mediaPlayer != null)
-         activity.mediaPlayer.setOnPreparedListener(new PreparedListener(this));
+         new PreparedListener(this).onPrepared(activity.mediaPlayer);
    }
 
    final VideoPeNameActivity activity;

@@ -18,8 +18,6 @@ class PreparedListener implements MediaPlayer.OnPreparedListener
 
    public void onPrepared(MediaPlayer mediaplayer)
    {
-      // Cleared so this setup runs only once per player.
-      setup.activity.mediaPlayer.setOnPreparedListener(null);
       setup.activity.videoDuration = setup.activity.mediaPlayer.getDuration();
       setup.activity.setupDuration();
       // With a TextureView, layout is applied now, even if no surface exists yet. Otherwise sizing
