@@ -29,7 +29,14 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.io.File;
@@ -37,14 +44,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdIds;
-import unnamed.akm;
-import unnamed.akn;
-import unnamed.ako;
-import unnamed.akw;
-import unnamed.akx;
-import unnamed.ale$$;
-import unnamed.alf;
-import unnamed.alm;
 import unnamed.iq;
 
 /**
@@ -351,15 +350,13 @@ public class ShareActivity extends iq {
      * container.
      */
     public static void loadNativeAd(final Context context, final LinearLayout container) {
-        akn.__ builder;
-        builder = new akn.__(context, AdIds.admobNativeId);
-        builder.___5(new alm.__() {
+        AdLoader.Builder builder = new AdLoader.Builder(context, AdIds.admobNativeId);
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void ___6(alm unifiedNativeAd) {
-                UnifiedNativeAdView adView;
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Inflated without a parent, so layout_ attributes on the XML root are not
                 // applied.
-                adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(R.layout.ad_unified, null);
+                UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(R.layout.ad_unified, null);
                 populateNativeAdView(unifiedNativeAd, adView);
                 if (container != null) {
                     container.removeAllViews();
@@ -368,36 +365,36 @@ public class ShareActivity extends iq {
             }
 
         });
-        akx videoOptions = new akx.__().___3();
-        builder.___8(new alf.__()
-                .___5(videoOptions)
-                .___6());
-        builder.___7(new akm() {
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        builder.withNativeAdOptions(new NativeAdOptions.Builder()
+                .setVideoOptions(videoOptions)
+                .build());
+        builder.withAdListener(new AdListener() {
             @Override
-            public void ___4(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 Log.e("Ad native int load :", errorCode + "");
             }
 
-        }).___9().___4(new ako.__().___5());
+        }).build().loadAd(new AdRequest.Builder().build());
     }
 
     /**
      * Binds each ad asset to its view. A null icon is GONE, while null price, store, rating or
      * advertiser views are INVISIBLE and keep their space.
      */
-    private static void populateNativeAdView(alm nativeAd, UnifiedNativeAdView adView) {
-        akw vc = nativeAd.g();
-        vc.___5(new akw.__() {
+    private static void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        VideoController vc = nativeAd.getVideoController();
+        vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void ___3() {
-                super.___3();
+            public void onVideoEnd() {
+                super.onVideoEnd();
             }
         });
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
-        // When vc.$() is false, the first entry of nativeAd.$() fills the image view, so that list
-        // must not be empty.
-        if (vc.$()) {
+        // When the ad has no video content, the first of its images fills the image view, so that
+        // list must not be empty.
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
             mediaView.setVisibility(View.VISIBLE);
@@ -405,7 +402,7 @@ public class ShareActivity extends iq {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
             mainImageView.setVisibility(View.VISIBLE);
-            mainImageView.setImageDrawable(((ale$$) nativeAd.$().get(0)).___3());
+            mainImageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
         }
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -415,38 +412,38 @@ public class ShareActivity extends iq {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.___3());
-        ((TextView) adView.getBodyView()).setText(nativeAd.G());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.b());
-        if (nativeAd.a() == null) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.a().___3());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.e());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.d().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.c());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Called last, after every asset view is registered and filled.

@@ -19,6 +19,7 @@ import com.dranevio.videopephotolagaye.SplashActivity;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import org.junit.After;
@@ -30,8 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
-
-import unnamed.akn;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
@@ -50,7 +49,7 @@ public class ShareActivityTest {
     @After
     public void serveNoAds() {
         NativeBannerAd.serveBlankAds(false);
-        akn.serveBlankAds(false);
+        AdLoader.serveBlankAds(false);
     }
 
     @Test
@@ -130,7 +129,7 @@ public class ShareActivityTest {
         assertEquals(View.INVISIBLE, banner.findViewById(R.id.native_ad_call_to_action).getVisibility());
 
         NativeBannerAd.serveBlankAds(false);
-        akn.serveBlankAds(true);
+        AdLoader.serveBlankAds(true);
         LinearLayout fallback = open().adContainer;
         assertTrue(fallback.getChildAt(0) instanceof UnifiedNativeAdView);
         assertEquals(View.VISIBLE, fallback.findViewById(R.id.ad_image).getVisibility());

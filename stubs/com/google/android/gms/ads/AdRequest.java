@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Mobile Ads SDK's AdRequest and its Builder (not rebuilt here).
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
