@@ -154,14 +154,14 @@ public class VideoPlayerActivityTest {
         VideoPreviewActivity activity = open(registerVideo("/data/in.mp4", 4000));
         FrameListAdapter adapter = new FrameListAdapter(activity);
         SeekBar seekBar = activity.findViewById(R.id.seekbar);
-        new FrameListAdapter$1(adapter, 1000).onClick(null);
+        new FrameListAdapter.ProgressClickListener(adapter, 1000).onClick(null);
         assertEquals(250, seekBar.getProgress());
         assertEquals("00:01", text(activity, R.id.txtCurrentTime));
-        new FrameListAdapter$2(adapter, 2000).onClick(null);
+        new FrameListAdapter.SeekBarClickListener(adapter, 2000).onClick(null);
         assertEquals(500, seekBar.getProgress());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, activity.mediaPlayer.getCurrentPosition());
-        new FrameListAdapter$3(adapter, 3000).onClick(null);
+        new FrameListAdapter.SeekClickListener(adapter, 3000).onClick(null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3000, activity.mediaPlayer.getCurrentPosition());
         assertEquals(500, seekBar.getProgress());
