@@ -91,9 +91,9 @@ public class AppUtils {
         boolean hasMissing = false;
         Iterator<Map.Entry<String,String>> iterator = map.entrySet().iterator();
         while(iterator.hasNext()){
-            String string = iterator.next().getValue();
-            if (!new File(string).exists()) {
-                Log.v("AppUtils", string + " missing, removing");
+            String thumbnailPath = iterator.next().getValue();
+            if (!new File(thumbnailPath).exists()) {
+                Log.v("AppUtils", thumbnailPath + " missing, removing");
                 iterator.remove();
                 hasMissing = true;
             }

@@ -9,10 +9,10 @@ public class ScreenSizeHelper {
     int screenHeight;
     int screenWidth;
 
-    public ScreenSizeHelper(Context _context) {
+    public ScreenSizeHelper(Context context) {
         super();
         // Throws ClassCastException unless the context is an Activity.
-        this.activity = (Activity) _context;
+        this.activity = (Activity) context;
     }
 
     /**

@@ -5,10 +5,10 @@ import android.net.Uri;
 
 class PlayerSetupRunnable implements Runnable
 {
-   PlayerSetupRunnable(VideoPeNameActivity videoPeNameActivity, boolean flag)
+   PlayerSetupRunnable(VideoPeNameActivity videoPeNameActivity, boolean setSurface)
    {
       activity = videoPeNameActivity;
-      useTextureView = flag;
+      this.setSurface = setSurface;
    }
 
    /**
@@ -24,5 +24,5 @@ class PlayerSetupRunnable implements Runnable
    }
 
    final VideoPeNameActivity activity;
-   final boolean useTextureView;
+   final boolean setSurface;
 }

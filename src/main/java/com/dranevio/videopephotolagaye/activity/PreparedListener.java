@@ -11,22 +11,22 @@ import android.view.Surface;
  */
 class PreparedListener implements MediaPlayer.OnPreparedListener
 {
-   PreparedListener(PlayerSetupRunnable playersetuprunnable)
+   PreparedListener(PlayerSetupRunnable playerSetupRunnable)
    {
-      setup = playersetuprunnable;
+      setup = playerSetupRunnable;
    }
 
-   public void onPrepared(MediaPlayer mediaplayer)
+   public void onPrepared(MediaPlayer mediaPlayer)
    {
       setup.activity.videoDuration = setup.activity.mediaPlayer.getDuration();
       setup.activity.setupDuration();
-      // With a TextureView, layout is applied now, even if no surface exists yet. Otherwise sizing
-      // and timeline loading wait for one-shot layout listeners.
-      if(setup.useTextureView)
+      // With setSurface, the texture's surface, if it exists yet, is attached and layout is applied
+      // now. Otherwise sizing and timeline loading wait for one-shot layout listeners.
+      if(setup.setSurface)
       {
-         SurfaceTexture surfacetexture = setup.activity.textureView.getSurfaceTexture();
-         if(surfacetexture != null)
-            setup.activity.mediaPlayer.setSurface(new Surface(surfacetexture));
+         SurfaceTexture surfaceTexture = setup.activity.textureView.getSurfaceTexture();
+         if(surfaceTexture != null)
+            setup.activity.mediaPlayer.setSurface(new Surface(surfaceTexture));
          setup.activity.applyVideoLayout();
          if(setup.activity.timeLineView != null)
             setup.activity.timeLineView.setVideo(Uri.parse(setup.activity.videoPath));

@@ -10,10 +10,10 @@ import com.dranevio.videopephotolagaye.R;
  */
 class ProgressDialogRunnable implements Runnable
 {
-   ProgressDialogRunnable(TrimmerCallback trimmerCallback, String s)
+   ProgressDialogRunnable(TrimmerCallback trimmerCallback, String message)
    {
       owner = trimmerCallback;
-      message = s;
+      this.message = message;
    }
 
    public void run()
