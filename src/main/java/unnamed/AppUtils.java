@@ -62,8 +62,7 @@ public class AppUtils {
             Gson converter = new Gson();
             java.lang.reflect.Type type = new TypeToken<HashMap<String, String>>() {}.getType();
             HashMap<String,String> map = converter.fromJson(json, type);
-            HashMap<String, String> processedMap = removeMissingFiles(context, map);
-            return processedMap;
+            return removeMissingFiles(context, map);
         }
     }
 

@@ -10,7 +10,6 @@ public class ScreenSizeHelper {
     int screenWidth;
 
     public ScreenSizeHelper(Context context) {
-        super();
         // Throws ClassCastException unless the context is an Activity.
         this.activity = (Activity) context;
     }

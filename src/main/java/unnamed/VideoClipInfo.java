@@ -12,9 +12,9 @@ public class VideoClipInfo implements Parcelable {
     /**
      * Read order must match writeToParcel exactly: path, start, end, then the flag as one byte.
      */
-    public static final Parcelable.Creator<VideoClipInfo> CREATOR = new Parcelable.Creator() {
+    public static final Parcelable.Creator<VideoClipInfo> CREATOR = new Parcelable.Creator<VideoClipInfo>() {
 
-        public VideoClipInfo readFromParcel(Parcel parcel) {
+        public VideoClipInfo createFromParcel(Parcel parcel) {
             VideoClipInfo newInfo = new VideoClipInfo();
             newInfo.path = parcel.readString();
             newInfo.startTime = parcel.readInt();
@@ -24,16 +24,8 @@ public class VideoClipInfo implements Parcelable {
             return newInfo;
         }
 
-        public Object createFromParcel(Parcel parcel) {
-            return this.readFromParcel(parcel);
-        }
-
-        public VideoClipInfo[] createArray(int size) {
+        public VideoClipInfo[] newArray(int size) {
             return new VideoClipInfo[size];
-        }
-
-        public Object[] newArray(int size) {
-            return this.createArray(size);
         }
     };
 
@@ -46,12 +38,12 @@ public class VideoClipInfo implements Parcelable {
     }
 
     /**
-     * Field order here defines the parcel format; change it together with readFromParcel.
+     * Field order here defines the parcel format; change it together with createFromParcel.
      */
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.path);
         parcel.writeInt(this.startTime);
         parcel.writeInt(this.endTime);
-        parcel.writeByte(((byte) (this.enabled ? 1 : 0)));
+        parcel.writeByte((byte) (this.enabled ? 1 : 0));
     }
 }

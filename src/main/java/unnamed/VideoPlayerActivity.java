@@ -435,7 +435,7 @@ public class VideoPlayerActivity extends BaseActivity implements TextureView.Sur
             float parentAspect = (float) widthParent / heightParent;
             ViewGroup.LayoutParams lp = textureView.getLayoutParams();
             float videoAspect =
-                    (float) mediaPlayer.getVideoWidth() / (float) mediaPlayer.getVideoHeight();
+                    (float) mediaPlayer.getVideoWidth() / mediaPlayer.getVideoHeight();
 
             if (videoAspect >= 1) {
                 // Landscape
@@ -445,7 +445,7 @@ public class VideoPlayerActivity extends BaseActivity implements TextureView.Sur
                     lp.height = (int) (widthParent / videoAspect);
                 } else {
                     // video is "taller" than parent, compute width by multiplying height by aspect ratio
-                    lp.width = (int) ((float) heightParent * videoAspect);
+                    lp.width = (int) (heightParent * videoAspect);
                     lp.height = heightParent;
                 }
             } else {
@@ -456,7 +456,7 @@ public class VideoPlayerActivity extends BaseActivity implements TextureView.Sur
                     lp.height = (int) (widthParent / videoAspect);
                 } else {
                     // video is "taller" than parent
-                    lp.width = (int) ((float) heightParent * videoAspect);
+                    lp.width = (int) (heightParent * videoAspect);
                     lp.height = heightParent;
                 }
             }

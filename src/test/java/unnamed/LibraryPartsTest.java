@@ -66,7 +66,7 @@ public class LibraryPartsTest {
         Parcel parcel = Parcel.obtain();
         info.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        VideoClipInfo copy = (VideoClipInfo) VideoClipInfo.CREATOR.createFromParcel(parcel);
+        VideoClipInfo copy = VideoClipInfo.CREATOR.createFromParcel(parcel);
         assertEquals("/videos/clip.mp4", copy.getPath());
         assertEquals(1500, copy.startTime);
         assertEquals(4200, copy.endTime);

@@ -21,7 +21,7 @@ class DismissDialogRunnable implements Runnable
       }
       catch(Exception exception)
       {
-         Log.e("VideoEditorActivity", (new StringBuilder("Error dismissing dialog: ")).append(exception.getLocalizedMessage()).toString());
+         Log.e("VideoEditorActivity", "Error dismissing dialog: " + exception.getLocalizedMessage());
       }
    }
 

@@ -1,6 +1,7 @@
 package com.dranevio.videopephotolagaye.activity;
 
 import android.app.ProgressDialog;
+import android.view.WindowManager;
 
 import com.dranevio.videopephotolagaye.R;
 
@@ -21,7 +22,7 @@ class ProgressDialogRunnable implements Runnable
       if(owner.activity.progressDialog == null)
          owner.activity.progressDialog = new ProgressDialog(owner.activity, R.style.ProgressDialogTheme);
 
-      owner.activity.progressDialog.getWindow().addFlags(128);
+      owner.activity.progressDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       owner.activity.progressDialog.setTitle(null);
       // Cancelable, so backing out of the dialog triggers ProgressCancelListener.
       owner.activity.progressDialog.setCancelable(true);

@@ -73,10 +73,10 @@ public class ShareActivity extends iq {
     private Runnable progressUpdater = new Runnable() {
         @Override
         public void run() {
-            seekBar.setProgress(Integer.valueOf(videoView.getCurrentPosition()));
-            seekBar.setMax(Integer.valueOf(videoView.getDuration()));
-            durationLabel.setText("" + formatTime(videoView.getDuration()));
-            positionLabel.setText("" + formatTime(videoView.getCurrentPosition()));
+            seekBar.setProgress(videoView.getCurrentPosition());
+            seekBar.setMax(videoView.getDuration());
+            durationLabel.setText(formatTime(videoView.getDuration()));
+            positionLabel.setText(formatTime(videoView.getCurrentPosition()));
             handler.postDelayed(this, 100);
         }
     };
